@@ -107,7 +107,7 @@ public class user__init {
 	public static void load() {
 		((clojure.lang.IFn) const__1.getRawRoot())
 				.invoke(const__2);
-		((clojure.lang.IFn) new user$loading__4505__auto__())
+		new user$loading__4505__auto__()
 				.invoke();
 
 		// *users-db* is dynamic and defaults to the "_users" database
@@ -176,51 +176,51 @@ public class user__init {
 	 * load() can bind them.
 	 */
 	public static void __init0() {
-		const__0 = ((clojure.lang.Var) clojure.lang.RT
+		const__0 = (clojure.lang.RT
 				.var("clojure.core", "ns"));
-		const__1 = ((clojure.lang.Var) clojure.lang.RT
+		const__1 = (clojure.lang.RT
 				.var("clojure.core", "in-ns"));
-		const__2 = (clojure.lang.AFn) clojure.lang.Symbol
+		const__2 = clojure.lang.Symbol
 				.intern(null, "joiner.user");
-		const__3 = ((clojure.lang.Var) clojure.lang.RT
+		const__3 = (clojure.lang.RT
 				.var("clojure.core", "with-loading-context"));
-		const__4 = ((clojure.lang.Var) clojure.lang.RT
+		const__4 = (clojure.lang.RT
 				.var("clojure.core", "fn"));
 		// The name must match the earmuffed name exactly, including the asterisks, or a separate
 		// var is interned.
-		const__5 = ((clojure.lang.Var) clojure.lang.RT
+		const__5 = (clojure.lang.RT
 				.var("joiner.user", "*users-db*"));
-		const__6 = ((clojure.lang.Keyword) (clojure.lang.RT
-				.keyword(null, "file")));
-		const__7 = ((clojure.lang.Keyword) (clojure.lang.RT
-				.keyword(null, "line")));
+		const__6 = clojure.lang.RT
+				.keyword(null, "file");
+		const__7 = clojure.lang.RT
+				.keyword(null, "line");
 		// Autoboxed to Integer. This value repeats the :line entry in const__10 but is not read by
 		// it, so the two have to be kept in step by hand.
 		const__8 = 8;
-		const__9 = ((clojure.lang.Keyword) (clojure.lang.RT
-				.keyword(null, "dynamic")));
+		const__9 = clojure.lang.RT
+				.keyword(null, "dynamic");
 		// RT.map takes alternating keys and values. An odd-length array would leave a key without
 		// a value.
 		const__10 = (clojure.lang.AFn) clojure.lang.RT.map(new Object[] {
 				clojure.lang.RT.keyword(null, "dynamic"), Boolean.TRUE,
 				clojure.lang.RT.keyword(null, "line"), 8,
 				clojure.lang.RT.keyword(null, "file"), "joiner/user.clj" });
-		const__11 = ((clojure.lang.Var) clojure.lang.RT
+		const__11 = (clojure.lang.RT
 				.var("clojure.core", "defn-"));
-		const__12 = ((clojure.lang.Var) clojure.lang.RT
+		const__12 = (clojure.lang.RT
 				.var("clojure.core", "defn"));
-		const__13 = ((clojure.lang.Var) clojure.lang.RT
+		const__13 = (clojure.lang.RT
 				.var("joiner.user", "get-uuid"));
 		const__14 = 10;
-		const__15 = ((clojure.lang.Keyword) (clojure.lang.RT
-				.keyword(null, "arglists")));
+		const__15 = clojure.lang.RT
+				.keyword(null, "arglists");
 		// A list holding one empty vector: a single arity with no parameters.
 		const__16 = clojure.lang.PersistentList
 				.create(java.util.Arrays.asList(new Object[] { clojure.lang.RT
 						.vector(new Object[] {}) }));
 
-		const__17 = ((clojure.lang.Keyword) (clojure.lang.RT
-				.keyword(null, "private")));
+		const__17 = clojure.lang.RT
+				.keyword(null, "private");
 		// :private true hides get-uuid from other namespaces' unqualified references. to-hex, sha1
 		// and clean-name carry the same flag below.
 		const__18 = (clojure.lang.AFn) clojure.lang.RT.map(new Object[] {
@@ -231,7 +231,7 @@ public class user__init {
 				clojure.lang.RT.keyword(null, "private"), Boolean.TRUE,
 				clojure.lang.RT.keyword(null, "line"), 10,
 				clojure.lang.RT.keyword(null, "file"), "joiner/user.clj" });
-		const__19 = ((clojure.lang.Var) clojure.lang.RT
+		const__19 = (clojure.lang.RT
 				.var("joiner.user", "to-hex"));
 		const__20 = 15;
 		const__21 = clojure.lang.PersistentList
@@ -248,7 +248,7 @@ public class user__init {
 				clojure.lang.RT.keyword(null, "private"), Boolean.TRUE,
 				clojure.lang.RT.keyword(null, "line"), 15,
 				clojure.lang.RT.keyword(null, "file"), "joiner/user.clj" });
-		const__23 = ((clojure.lang.Var) clojure.lang.RT
+		const__23 = (clojure.lang.RT
 				.var("joiner.user", "sha1"));
 		const__24 = 23;
 		const__25 = clojure.lang.PersistentList
@@ -268,7 +268,7 @@ public class user__init {
 				clojure.lang.RT.keyword(null, "private"), Boolean.TRUE,
 				clojure.lang.RT.keyword(null, "line"), 23,
 				clojure.lang.RT.keyword(null, "file"), "joiner/user.clj" });
-		const__27 = ((clojure.lang.Var) clojure.lang.RT
+		const__27 = (clojure.lang.RT
 				.var("joiner.user", "create-user"));
 		const__28 = 29;
 		const__29 = clojure.lang.PersistentList
@@ -294,7 +294,7 @@ public class user__init {
 												"roles") }) })),
 				clojure.lang.RT.keyword(null, "line"), 29,
 				clojure.lang.RT.keyword(null, "file"), "joiner/user.clj" });
-		const__31 = ((clojure.lang.Var) clojure.lang.RT
+		const__31 = (clojure.lang.RT
 				.var("joiner.user", "get-user"));
 		const__32 = 41;
 		const__33 = clojure.lang.PersistentList
@@ -310,7 +310,7 @@ public class user__init {
 										.intern(null, "username") }) })),
 				clojure.lang.RT.keyword(null, "line"), 41,
 				clojure.lang.RT.keyword(null, "file"), "joiner/user.clj" });
-		const__35 = ((clojure.lang.Var) clojure.lang.RT
+		const__35 = (clojure.lang.RT
 				.var("joiner.user", "authenticate"));
 		const__36 = 46;
 		const__37 = clojure.lang.PersistentList
@@ -330,7 +330,7 @@ public class user__init {
 												"password") }) })),
 				clojure.lang.RT.keyword(null, "line"), 46,
 				clojure.lang.RT.keyword(null, "file"), "joiner/user.clj" });
-		const__39 = ((clojure.lang.Var) clojure.lang.RT
+		const__39 = (clojure.lang.RT
 				.var("joiner.user", "set-password"));
 		const__40 = 51;
 		const__41 = clojure.lang.PersistentList
@@ -350,7 +350,7 @@ public class user__init {
 												"password") }) })),
 				clojure.lang.RT.keyword(null, "line"), 51,
 				clojure.lang.RT.keyword(null, "file"), "joiner/user.clj" });
-		const__43 = ((clojure.lang.Var) clojure.lang.RT
+		const__43 = (clojure.lang.RT
 				.var("joiner.user", "update-user"));
 		const__44 = 60;
 		const__45 = clojure.lang.PersistentList
@@ -365,7 +365,7 @@ public class user__init {
 										.intern(null, "user") }) })),
 				clojure.lang.RT.keyword(null, "line"), 60,
 				clojure.lang.RT.keyword(null, "file"), "joiner/user.clj" });
-		const__47 = ((clojure.lang.Var) clojure.lang.RT
+		const__47 = (clojure.lang.RT
 				.var("joiner.user", "delete-user"));
 		const__48 = 66;
 		const__49 = clojure.lang.PersistentList
@@ -381,7 +381,7 @@ public class user__init {
 										.intern(null, "user") }) })),
 				clojure.lang.RT.keyword(null, "line"), 66,
 				clojure.lang.RT.keyword(null, "file"), "joiner/user.clj" });
-		const__51 = ((clojure.lang.Var) clojure.lang.RT
+		const__51 = (clojure.lang.RT
 				.var("joiner.user", "delete-private-database"));
 		const__52 = 70;
 		const__53 = clojure.lang.PersistentList
@@ -397,7 +397,7 @@ public class user__init {
 										.intern(null, "user") }) })),
 				clojure.lang.RT.keyword(null, "line"), 70,
 				clojure.lang.RT.keyword(null, "file"), "joiner/user.clj" });
-		const__55 = ((clojure.lang.Var) clojure.lang.RT
+		const__55 = (clojure.lang.RT
 				.var("joiner.user", "set-roles"));
 		const__56 = 76;
 		const__57 = clojure.lang.PersistentList
@@ -417,7 +417,7 @@ public class user__init {
 												"roles") }) })),
 				clojure.lang.RT.keyword(null, "line"), 76,
 				clojure.lang.RT.keyword(null, "file"), "joiner/user.clj" });
-		const__59 = ((clojure.lang.Var) clojure.lang.RT
+		const__59 = (clojure.lang.RT
 				.var("joiner.user", "clean-name"));
 		const__60 = 81;
 		const__61 = clojure.lang.PersistentList
@@ -434,7 +434,7 @@ public class user__init {
 				clojure.lang.RT.keyword(null, "private"), Boolean.TRUE,
 				clojure.lang.RT.keyword(null, "line"), 81,
 				clojure.lang.RT.keyword(null, "file"), "joiner/user.clj" });
-		const__63 = ((clojure.lang.Var) clojure.lang.RT
+		const__63 = (clojure.lang.RT
 				.var("joiner.user", "create-private-database"));
 		const__64 = 84;
 		// The arglist is [user & [postfix]]: one required argument, plus an optional second one
